@@ -2,6 +2,7 @@ package com.veltatro.ads.admob;
 
 import android.app.Activity;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
@@ -23,11 +24,13 @@ public class AdmobAdapter implements CustomEventBanner, AdListener {
 	 * Static, so it is shared by every adapter instance and at most one received banner is kept.
 	 */
 	private static AdView mCurrentAdView = null;
+	private CustomEventBannerListener mListener;
     
     @Override
     public void requestBannerAd(CustomEventBannerListener listener, Activity activity,
             String label, String serverParameter, AdSize adSize, MediationAdRequest request,
             Object customEventExtra) {
+    	mListener = listener;
     	RelativeLayout relativeLayout = new RelativeLayout(activity);
 
     	AdView adView = new AdView(activity, adSize, serverParameter);
@@ -64,8 +67,8 @@ public class AdmobAdapter implements CustomEventBanner, AdListener {
 	public void onReceiveAd(Ad adView) {
 		// A null ad is ignored and leaves the current banner in place.
 		if (adView != null) {
-			// Remove the previously shown banner before keeping the new one.
-			if (mCurrentAdView != null) {
+			// Remove the previously shown banner, unless refreshed, before keeping the new one.
+			if (mCurrentAdView != null && mCurrentAdView != adView) {
 				ViewGroup parent = (ViewGroup)mCurrentAdView.getParent();
 				if (parent != null) {
 					parent.removeView(mCurrentAdView);
@@ -73,14 +76,16 @@ public class AdmobAdapter implements CustomEventBanner, AdListener {
 			}
 			
 			mCurrentAdView = (AdView)adView;
+			mListener.onReceivedAd((View)adView);
 		}
 	}
 
     /**
-     * A failed load changes nothing, so the previous banner stays shown.
+     * A failed load leaves the previous banner shown; only mediation is told.
      */
     @Override
     public void onFailedToReceiveAd(Ad adView, ErrorCode errorCode) {
+    	mListener.onFailedToReceiveAd();
     }
 
     @Override

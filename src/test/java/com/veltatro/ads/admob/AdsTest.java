@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.google.ads.AdSize;
 import com.google.ads.AdView;
+import com.google.ads.mediation.customevent.CustomEventBannerListener;
 import com.veltatro.cosmosplanetspuzzle.R;
 
 import org.junit.Test;
@@ -56,6 +57,24 @@ public class AdsTest {
 		AdView adView = banner(1);
 		assertEquals(activity.getString(R.string.admob_id), adView.adUnitId);
 		assertEquals(content.getHeight(), ((View) adView.getParent()).getTop() + adView.getBottom());
+	}
+
+	@Test
+	public void adapterTellsMediationAndKeepsRefreshedBanner() {
+		StringBuilder told = new StringBuilder();
+		AdmobAdapter adapter = new AdmobAdapter();
+		adapter.requestBannerAd(new CustomEventBannerListener() {
+			public void onReceivedAd(View view) {
+				told.append(view.getParent() == content.getChildAt(2));
+			}
+
+			public void onFailedToReceiveAd() {
+				told.append("failed");
+			}
+		}, activity, null, "id", AdSize.BANNER, null, null);
+		adapter.onReceiveAd(banner(2));
+		adapter.onFailedToReceiveAd(null, null);
+		assertEquals("truetruefailed", told.toString());
 	}
 
 	@Test
