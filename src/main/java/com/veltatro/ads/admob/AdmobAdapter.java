@@ -2,7 +2,6 @@ package com.veltatro.ads.admob;
 
 import android.app.Activity;
 import android.view.Gravity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
@@ -76,7 +75,7 @@ public class AdmobAdapter implements CustomEventBanner, AdListener {
 			}
 			
 			mCurrentAdView = (AdView)adView;
-			mListener.onReceivedAd((View)adView);
+			mListener.onReceivedAd(mCurrentAdView);
 		}
 	}
 
